@@ -1,0 +1,24 @@
+package com.belritra.datacapture.core.ui.control
+
+class ButtonAlphaAnimation(
+    private val view: ZoomSwitchControlView,
+    private val fromLevel: Float,
+    private val toLevel: Float,
+    private val buttons: List<ZoomSwitchButton>,
+    private val selectedIndex: Int,
+    private val startAlphas: ArrayList<Float>
+) : (Float) -> Unit {
+
+    override fun invoke(progress: Float) {
+        // The level is interpolated linearly, so going from 1 to 2 at progress 0.5 gives 1.5.
+        view.currentZoomLevel = (toLevel - fromLevel) * progress + fromLevel
+        buttons.forEachIndexed { i, button ->
+            if (i != selectedIndex) {
+                val startAlpha = startAlphas[i]
+                button.alpha = (toLevel - startAlpha) * progress + startAlpha
+            }
+        }
+        view.requestLayout()
+        view.invalidate()
+    }
+}
