@@ -39,6 +39,8 @@ class CameraBehaviorManager(
         private set
     private var zoomFactor: Float = nativeCameraProxy._impl().zoomFactor
     private var zoomLevels: Set<Float> = nativeCameraProxy._impl().zoomLevels.toSet()
+    override val cameraSettings: CameraSettings
+        get() = cameraSettingsRef.get()
 
     init {
         // The torch is set natively at construction so the hardware starts in the same OFF state

@@ -1,0 +1,14 @@
+// Stand-in for the capture SDK's public types in this package, which the Java peers name; only
+// the listener and provider methods that the peers implement. The real SDK is outside code.
+package com.belritra.datacapture.barcode.ar.ui.highlight
+
+import android.content.Context
+import com.belritra.datacapture.barcode.data.Barcode
+
+class ZallaVioHighlight
+
+interface ZallaVioHighlightProvider {
+    fun highlightForBarcode(context: Context, barcode: Barcode, callback: ZallaVioHighlightProvider.Callback)
+
+    interface Callback
+}

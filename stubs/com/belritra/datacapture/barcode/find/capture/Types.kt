@@ -1,0 +1,16 @@
+// Stand-in for the capture SDK's public types in this package, which the Java peers name; only
+// the listener and provider methods that the peers implement. The real SDK is outside code.
+package com.belritra.datacapture.barcode.find.capture
+
+interface BarcodeFindListener {
+    fun onSearchPaused(set: Set<*>)
+    fun onSearchStarted()
+    fun onSearchStopped(set: Set<*>)
+    fun onSessionUpdated(session: BarcodeFindSession)
+}
+
+class BarcodeFindSession
+
+interface BarcodeFindTransformer {
+    fun transformBarcodeData(data: String?): String?
+}
