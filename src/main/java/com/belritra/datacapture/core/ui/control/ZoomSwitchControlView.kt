@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.widget.LinearLayout
 import java.text.DecimalFormat
@@ -27,6 +29,7 @@ class ZoomSwitchControlView(context: Context) : LinearLayout(context) {
     private var animationProgress = 0f
     private var animator: ValueAnimator? = null
     private val autoCollapse = Runnable { collapse(resetTimer = false) }
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         orientation = HORIZONTAL
@@ -90,9 +93,9 @@ class ZoomSwitchControlView(context: Context) : LinearLayout(context) {
      * now.
      */
     fun collapse(resetTimer: Boolean) {
-        removeCallbacks(autoCollapse)
+        mainHandler.removeCallbacks(autoCollapse)
         if (resetTimer) {
-            postDelayed(autoCollapse, AUTO_COLLAPSE_DELAY_MS)
+            mainHandler.postDelayed(autoCollapse, AUTO_COLLAPSE_DELAY_MS)
         } else {
             runAnimation(animationProgress, 0f, ZoomProgressAction(this), ExpandStateAction(this, false))
         }

@@ -66,7 +66,8 @@ class ResolutionStateMachine(
             }
             if (settings == checkedSettings) return
             checkedSettings = settings
-            if (settings != null) start(settings) else stop()
+            // invoke: the member functions start and stop share the blocks' names.
+            if (settings != null) start.invoke(settings) else stop.invoke()
         } finally {
             isBusy = false
         }
