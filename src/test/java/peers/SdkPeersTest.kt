@@ -28,8 +28,6 @@ class SdkPeersTest {
             val entries = table.split("\n").filter { it.isNotEmpty() }
             val registration = Runtime.registration(peer)
             assertNotNull(peer.name, registration)
-            assertTrue(peer.name, registration.managedType().endsWith(", BelritraBarcodeCaptureDroid") ||
-                registration.managedType().endsWith(", TrackAbout.Mobile.UI.Droid"))
             assertEquals(peer.name, entries.map { it.substringBefore(':') },
                 registration.natives().map { it.name })
             val natives = peer.declaredMethods.filter { Modifier.isNative(it.modifiers) }

@@ -7,7 +7,6 @@ import com.belritra.datacapture.core.internal.module.source.camera.behavior.Came
 import com.belritra.datacapture.core.internal.module.source.camera.behavior.zoom.InternalZoomListener
 import com.belritra.datacapture.core.source.Camera
 import com.belritra.datacapture.core.source.CameraSettings
-import kotlin.math.abs
 
 /**
  * Lets the user switch the camera between the zoom levels it offers. It starts from the settings
@@ -43,15 +42,13 @@ class ZoomSwitchControl(
 
     /** Moves the view to level, fading the buttons as it goes. */
     fun onZoomLevelChanged(level: Float) {
-        val buttons = view.buttons
-        val selectedIndex = buttons.indices.minByOrNull { abs(buttons[it].zoomLevel - level) } ?: -1
         val animation = ButtonAlphaAnimation(
             view,
             view.currentZoomLevel,
             level,
-            buttons,
-            selectedIndex,
-            ArrayList(buttons.map { it.alpha })
+            view.buttons,
+            view.buttonIndexNearest(level),
+            ArrayList(view.buttons.map { it.alpha })
         )
         view.runAnimation(0f, 1f, animation, ExpandStateAction(view, view.isExpanded))
     }

@@ -55,7 +55,7 @@ class ZoomSwitchControlView(context: Context) : LinearLayout(context) {
     /** Shows the buttons other than the selected one as far as progress goes. */
     fun setAnimationProgress(progress: Float) {
         animationProgress = progress
-        val selectedIndex = selectedIndex()
+        val selectedIndex = buttonIndexNearest(currentZoomLevel)
         buttons.forEachIndexed { i, button ->
             val selected = i == selectedIndex
             button.isSelected = selected
@@ -124,8 +124,9 @@ class ZoomSwitchControlView(context: Context) : LinearLayout(context) {
         newAnimator.start()
     }
 
-    private fun selectedIndex(): Int =
-        buttons.indices.minByOrNull { abs(buttons[it].zoomLevel - currentZoomLevel) } ?: -1
+    /** The index of the button whose level is nearest level; -1 without buttons. */
+    fun buttonIndexNearest(level: Float): Int =
+        buttons.indices.minByOrNull { abs(buttons[it].zoomLevel - level) } ?: -1
 
     private companion object {
         const val ANIMATION_DURATION_MS = 250L

@@ -1,17 +1,14 @@
 package com.belritra.datacapture.core.internal.module.source.camera
 
 import android.content.Context
-import android.content.SharedPreferences
 
 /**
  * Keeps the resolution that dynamic resolution chose, so that the camera starts with it the next
  * time instead of measuring again.
  */
-class ResolutionStore(private val preferences: SharedPreferences) {
+class ResolutionStore(context: Context) {
 
-    constructor(context: Context) : this(
-        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
-    )
+    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     fun save(resolution: String) {
         preferences.edit().putString(KEY_RESOLUTION, resolution).apply()

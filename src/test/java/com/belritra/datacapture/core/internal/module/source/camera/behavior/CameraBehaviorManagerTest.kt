@@ -37,6 +37,11 @@ class CameraBehaviorManagerTest {
     fun applyingANewTorchStateSwitchesTheTorchAndTellsEveryListener() {
         manager.addTorchListener { told += "strong $it (manager ${manager.torchState})" }
         manager.addWeakTorchListener(weakTorchListener)
+        val removed = TorchListener { told += "removed $it" }
+        manager.addTorchListener(removed)
+        manager.addWeakTorchListener(removed)
+        manager.removeTorchListener(removed)
+        manager.removeWeakTorchListener(removed)
 
         manager.applyTorchState(TorchState.ON) { told += "done" }
 

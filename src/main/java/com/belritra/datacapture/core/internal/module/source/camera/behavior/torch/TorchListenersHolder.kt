@@ -1,5 +1,7 @@
 package com.belritra.datacapture.core.internal.module.source.camera.behavior.torch
 
+import com.belritra.datacapture.core.internal.module.source.camera.behavior.addWeakly
+import com.belritra.datacapture.core.internal.module.source.camera.behavior.removeWeakly
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
@@ -21,13 +23,10 @@ class TorchListenersHolder : TorchListenerHolder {
     }
 
     override fun addWeakTorchListener(listener: TorchListener) {
-        if (weakTorchListeners.none { it.get() === listener }) {
-            weakTorchListeners += WeakReference(listener)
-        }
+        weakTorchListeners.addWeakly(listener)
     }
 
-    /** Also drops the references whose listeners were collected. */
     override fun removeWeakTorchListener(listener: TorchListener) {
-        weakTorchListeners.removeAll { it.get().let { held -> held == null || held === listener } }
+        weakTorchListeners.removeWeakly(listener)
     }
 }

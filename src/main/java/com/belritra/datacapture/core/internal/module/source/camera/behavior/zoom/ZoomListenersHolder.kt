@@ -1,5 +1,7 @@
 package com.belritra.datacapture.core.internal.module.source.camera.behavior.zoom
 
+import com.belritra.datacapture.core.internal.module.source.camera.behavior.addWeakly
+import com.belritra.datacapture.core.internal.module.source.camera.behavior.removeWeakly
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
@@ -21,13 +23,10 @@ class ZoomListenersHolder : ZoomListenerHolder {
     }
 
     override fun addInternalZoomListener(listener: InternalZoomListener) {
-        if (internalZoomListeners.none { it.get() === listener }) {
-            internalZoomListeners += WeakReference(listener)
-        }
+        internalZoomListeners.addWeakly(listener)
     }
 
-    /** Also drops the references whose listeners were collected. */
     override fun removeInternalZoomListener(listener: InternalZoomListener) {
-        internalZoomListeners.removeAll { it.get().let { held -> held == null || held === listener } }
+        internalZoomListeners.removeWeakly(listener)
     }
 }
