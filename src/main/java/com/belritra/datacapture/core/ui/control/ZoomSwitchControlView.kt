@@ -3,7 +3,6 @@ package com.belritra.datacapture.core.ui.control
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -19,7 +18,6 @@ import kotlin.math.abs
  * nearest currentZoomLevel; expanded, it shows them all. Animation progress runs from 0, collapsed,
  * to 1, expanded. An expanded view collapses by itself when left alone.
  */
-@SuppressLint("ViewConstructor")
 class ZoomSwitchControlView(context: Context) : LinearLayout(context) {
 
     val buttons = ArrayList<ZoomSwitchButton>()
