@@ -12,10 +12,12 @@ class ButtonAlphaAnimation(
     override fun invoke(progress: Float) {
         // The level is interpolated linearly, so going from 1 to 2 at progress 0.5 gives 1.5.
         view.currentZoomLevel = (toLevel - fromLevel) * progress + fromLevel
+        // The other buttons fade toward their alpha in the state that the view ends in.
+        val targetAlpha = if (view.isExpanded) 1f else 0f
         buttons.forEachIndexed { i, button ->
             if (i != selectedIndex) {
                 val startAlpha = startAlphas[i]
-                button.alpha = (toLevel - startAlpha) * progress + startAlpha
+                button.alpha = (targetAlpha - startAlpha) * progress + startAlpha
             }
         }
         view.requestLayout()

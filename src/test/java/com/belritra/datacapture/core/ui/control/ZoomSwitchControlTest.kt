@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The zoom switch control (job 9). */
@@ -66,10 +67,32 @@ class ZoomSwitchControlTest {
         assertEquals(listOf("2x"), shown(view))
     }
 
+    @Test
+    fun aReportedZoomFadesTheOtherButtonsTowardTheirCollapsedOrExpandedAlpha() {
+        ShadowChoreographer.setPaused(true)
+        manager.onCameraSettingsChanged(camera, settings(zoomFactor = 1f, zoomLevels = setOf(1f, 2f, 5f)))
+        val view = ZoomSwitchControl(RuntimeEnvironment.getApplication(), manager).view
+        manager.onCameraSettingsChanged(camera, settings(zoomFactor = 2f, zoomLevels = setOf(1f, 2f, 5f)))
+        halfway()
+        val fading = view.buttons[0].alpha
+        assertTrue("$fading", fading > 0f && fading < 1f)
+        assertEquals(0f, view.buttons[2].alpha)
+
+        settle()
+        view.buttons[1].performClick()
+        settle()
+        manager.onCameraSettingsChanged(camera, settings(zoomFactor = 5f, zoomLevels = setOf(1f, 2f, 5f)))
+        halfway()
+        assertEquals(listOf(1f, 1f, 1f), view.buttons.map { it.alpha })
+    }
+
     private fun shown(view: ZoomSwitchControlView) =
         view.buttons.filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    /** Frame by frame, so that a paused choreographer paces the animations: about half of one. */
+    private fun halfway() = repeat(9) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    private fun settle() = repeat(3) { halfway() }
 
     private fun settings(zoomFactor: Float, zoomLevels: Set<Float>) = CameraSettings().apply {
         this.zoomFactor = zoomFactor
