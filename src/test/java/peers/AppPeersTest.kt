@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import talronex.ActionOnBackPressedCallback
 import java.util.concurrent.Executor
 
-/** The app's own peers, hosted by Android (jobs 3 and 4). */
+/** The app's own peers, hosted by Android. */
 @RunWith(RobolectricTestRunner::class)
 class AppPeersTest {
 

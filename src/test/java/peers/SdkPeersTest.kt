@@ -18,7 +18,7 @@ import org.objectweb.asm.tree.MethodInsnNode
 import org.objectweb.asm.tree.VarInsnNode
 import java.lang.reflect.Modifier
 
-/** The Mono-hosted peers of the capture SDK's listeners and providers (job 2). */
+/** The Mono-hosted peers of the capture SDK's listeners and providers. */
 class SdkPeersTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The zoom switch control (job 9). */
+/** The zoom switch control. */
 @RunWith(RobolectricTestRunner::class)
 class ZoomSwitchControlTest {
 

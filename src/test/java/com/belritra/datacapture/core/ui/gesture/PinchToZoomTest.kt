@@ -3,7 +3,7 @@ package com.belritra.datacapture.core.ui.gesture
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Pinch to zoom (job 10). */
+/** Pinch to zoom. */
 class PinchToZoomTest {
 
     private val told = mutableListOf<String>()

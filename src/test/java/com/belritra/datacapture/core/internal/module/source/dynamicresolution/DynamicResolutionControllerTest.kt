@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Dynamic resolution (job 8). */
+/** Dynamic resolution. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicResolutionControllerTest {
 

@@ -13,7 +13,7 @@ import com.belritra.datacapture.core.source.VideoResolution
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Torch, zoom reports and settings (jobs 5, 6 and 7). */
+/** Torch, zoom reports and settings. */
 class CameraBehaviorManagerTest {
 
     private val device = NativeAndroidCamera(zoomLevels = listOf(1f, 2f), zoomFactor = 1f)
