@@ -10,7 +10,7 @@ class ResetViewAction(
         // collapse.
         view.cancelAnimations()
         view.removeButtons()
-        view.setAnimationProgress(0.toFloat())
+        view.setAnimationProgress(0f)
         view.addButtons(levels)
         view.applyCollapsedState()
     }
